@@ -1,0 +1,24 @@
+package best.app.tool.topbollywoodringtone.SplashExit.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+class MyCreationAdListener extends AdListener {
+
+    final MyCreationActivity activity;
+
+    MyCreationAdListener(MyCreationActivity activity_) {
+        this.activity = activity_;
+    }
+
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        // Failures are only logged with their error code. Nothing is retried here.
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + i);
+
+    }
+
+
+}
