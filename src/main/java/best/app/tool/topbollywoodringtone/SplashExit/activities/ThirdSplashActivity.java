@@ -332,12 +332,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_onpause);
         // The fixed file name means each share overwrites the same cache file.
         File file = new File(getExternalCacheDir() + "/" + "image.png");
-        try
+        try(FileOutputStream fileOutputStream = new FileOutputStream(file))
         {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         }
         catch(Exception e)
         {

@@ -16,7 +16,7 @@ import config.AppConfig;
 
 /**
  * Shows AppConfig.privacyLink in a WebView under a toolbar. The progress dialog is shown before
- * loading. With a null link, nothing is loaded.
+ * loading. With a null link, nothing is loaded and the dialog is dismissed.
  */
 public class WebActivity extends AppCompatActivity {
     private WebView webView;
@@ -58,6 +58,8 @@ public class WebActivity extends AppCompatActivity {
         String url = AppConfig.privacyLink;
         if (url != null) {
             webView.loadUrl(url);
+        } else {
+            progressDialog.dismiss();
         }
     }
 
