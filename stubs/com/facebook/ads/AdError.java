@@ -17,13 +17,11 @@ public class AdError {
         this.message = message;
     }
 
-    /** The error code. */
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    /** The error message. */
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 
@@ -31,10 +29,10 @@ public class AdError {
     static void answer(final Ad ad, final AdListener listener, final Runnable loaded) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (noFill) {
-                listener.a(ad, new AdError(1001, "No fill"));
+                listener.onError(ad, new AdError(1001, "No fill"));
             } else {
                 loaded.run();
-                listener.a(ad);
+                listener.onAdLoaded(ad);
             }
         });
     }

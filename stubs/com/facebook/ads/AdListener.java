@@ -3,9 +3,7 @@ package com.facebook.ads;
 
 public interface AdListener {
 
-    /** The ad loaded. */
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    /** The ad failed to load. */
-    void a(Ad ad, AdError error);
+    void onError(Ad ad, AdError error);
 }

@@ -6,28 +6,26 @@ import android.content.Context;
 /** An interstitial; the stand-in shows nothing, and showing uses the loaded ad up. */
 public class InterstitialAd implements Ad {
 
-    private s_2 listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void a(s_2 listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void o() {
+    public void loadAd() {
         AdError.answer(this, listener, () -> loaded = true);
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    /** Shows the ad. */
-    public void c() {
+    public void show() {
         loaded = false;
     }
 }

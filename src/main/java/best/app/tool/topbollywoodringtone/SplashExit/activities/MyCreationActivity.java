@@ -34,8 +34,8 @@ public class MyCreationActivity extends AppCompatActivity {
         loadingDialog = ProgressDialog.show(this, null, "Loading Ad..");
         if (AppConfig.isOnline(this)) {
             facebookInterstitial = new InterstitialAd(this, getString(R.string.fb_interstitial));
-            facebookInterstitial.a(new MyCreationFacebookAdListener(this));
-            facebookInterstitial.o();
+            facebookInterstitial.setAdListener(new MyCreationFacebookAdListener(this));
+            facebookInterstitial.loadAd();
         } else {
             new Handler().postDelayed(new MyCreationDismissRunnable(this), 2000L);
         }

@@ -36,8 +36,8 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         loadingDialog = ProgressDialog.show(this, null, "Loading Ad..");
         if (AppConfig.isOnline(this)) {
             facebookInterstitial = new InterstitialAd(this, getString(R.string.fb_interstitial));
-            facebookInterstitial.a(new ShareFacebookAdListener(this));
-            facebookInterstitial.o();
+            facebookInterstitial.setAdListener(new ShareFacebookAdListener(this));
+            facebookInterstitial.loadAd();
         } else {
             new Handler().postDelayed(new ShareDismissRunnable(this), 2000L);
         }

@@ -5,8 +5,9 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
-class ShareFacebookAdListener implements com.facebook.ads.s_2 {
+class ShareFacebookAdListener implements InterstitialAdListener {
 
     final ShareActivity activity;
 
@@ -15,39 +16,39 @@ class ShareFacebookAdListener implements com.facebook.ads.s_2 {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // The loading dialog is dismissed only when both checks pass. Otherwise it stays up until
         // the error path closes it.
         if (activity.facebookInterstitial != null) {
-            if (activity.facebookInterstitial.a()) {
+            if (activity.facebookInterstitial.isAdLoaded()) {
                 activity.loadingDialog.dismiss();
-                activity.facebookInterstitial.c();
+                activity.facebookInterstitial.show();
             }
         }
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 
     @Override
-    public void d(Ad ad) {
-
-    }
-
-    @Override
-    public void e(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void onLoggingImpression(Ad ad) {
 
-        Log.i("hr", "onError:n "+adError.a()+" "+adError.b() );
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+        Log.i("hr", "onError:n "+adError.getErrorCode()+" "+adError.getErrorMessage() );
         // After an error the loading dialog closes 2000 ms later, so the user is not held on a
         // failed ad.
         new Handler().postDelayed(new ShareRetryRunnable(this), 2000L);

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
-import com.facebook.ads.F_2;
+import com.facebook.ads.NativeAd;
 
 class ThirdNativeAdListener implements AdListener {
 
     final ThirdSplashActivity activity;
     final LinearLayout layout;
-    final F_2 nativeAd;
+    final NativeAd nativeAd;
 
-    ThirdNativeAdListener(ThirdSplashActivity activity_, LinearLayout linearLayout, F_2 nativeAd_) {
+    ThirdNativeAdListener(ThirdSplashActivity activity_, LinearLayout linearLayout, NativeAd nativeAd_) {
         this.activity = activity_;
         this.layout = linearLayout;
         this.nativeAd = nativeAd_;
@@ -22,9 +22,9 @@ class ThirdNativeAdListener implements AdListener {
 
     // Replaces what the holder showed.
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         layout.removeAllViews();
-        for (String text : new String[] {nativeAd.getAdTitle(), nativeAd.getAdBodyText(), nativeAd.getAdCallToAction()}) {
+        for (String text : new String[] {nativeAd.getAdHeadline(), nativeAd.getAdBodyText(), nativeAd.getAdCallToAction()}) {
             TextView view = new TextView(activity);
             view.setText(text);
             layout.addView(view);
@@ -32,6 +32,6 @@ class ThirdNativeAdListener implements AdListener {
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 }

@@ -25,7 +25,7 @@ import best.app.tool.topbollywoodringtone.Activity.RingtoneListActivity;
 import best.app.tool.topbollywoodringtone.R;
 import best.app.tool.topbollywoodringtone.SplashExit.Receiver.NetworkChangeReceiver;
 
-import com.facebook.ads.F_2;
+import com.facebook.ads.NativeAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -178,9 +178,9 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     public void loadNativeAd (final LinearLayout adHolder)
     {
-        final F_2 nativeAd = new F_2(this, getString(R.string.fb_native));
-        nativeAd.a(new ThirdNativeAdListener(this, adHolder, nativeAd));
-        nativeAd.o();
+        final NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
+        nativeAd.setAdListener(new ThirdNativeAdListener(this, adHolder, nativeAd));
+        nativeAd.loadAd();
     }
 
     /**

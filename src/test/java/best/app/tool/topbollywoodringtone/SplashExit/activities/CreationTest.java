@@ -81,7 +81,7 @@ public class CreationTest {
         assertEquals("Chime", ((TextView) share.findViewById(R.id.title)).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(share.loadingDialog.isShowing());
-        assertFalse(share.facebookInterstitial.a());
+        assertFalse(share.facebookInterstitial.isAdLoaded());
         assertEquals("Test ad", ((TextView) share.findViewById(R.id.adView).findViewById(R.id.ad_headline)).getText().toString());
         share.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();

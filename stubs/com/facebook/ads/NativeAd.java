@@ -4,22 +4,21 @@ package com.facebook.ads;
 import android.content.Context;
 
 /** A native ad; loaded, it holds one plain test ad. */
-public class F_2 implements Ad {
+public class NativeAd implements Ad {
 
     private AdListener listener;
     private String title;
     private String body;
     private String callToAction;
 
-    public F_2(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void o() {
+    public void loadAd() {
         AdError.answer(this, listener, () -> {
             title = "Test ad";
             body = "A plain test ad.";
@@ -27,7 +26,7 @@ public class F_2 implements Ad {
         });
     }
 
-    public String getAdTitle() {
+    public String getAdHeadline() {
         return title;
     }
 
