@@ -31,11 +31,11 @@ public class AppConfig {
     }
 
     public static String loadString(Context context, String key) {
-        return context.getSharedPreferences("config", 0).getString(key, "");
+        return context.getSharedPreferences("config", Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static void saveString(Context context, String key, String value) {
-        context.getSharedPreferences("config", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public static Typeface getTitleTypeface(Context context) {

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import best.app.tool.topbollywoodringtone.R;
@@ -33,14 +32,14 @@ public class ExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        preferences = getSharedPreferences("exit", 0);
+        preferences = getSharedPreferences("exit", MODE_PRIVATE);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(new LinkAdapter(this, AppConfig.exitLinks));
 
         new AdLoader.Builder(this, getString(R.string.admob_native))
-                .forUnifiedNativeAd(new ExitNativeAdListener(this, (LinearLayout) findViewById(R.id.adView)))
+                .forUnifiedNativeAd(new ExitNativeAdListener(this, findViewById(R.id.adView)))
                 .withAdListener(new ExitAdListener(this))
                 .build()
                 .loadAd(new AdRequest.Builder().build());

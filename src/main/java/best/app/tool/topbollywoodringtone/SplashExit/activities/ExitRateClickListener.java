@@ -23,7 +23,7 @@ class ExitRateClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putBoolean("isRated", true);
         editor.apply();
-        Uri uri = Uri.parse(("market://details?id=" + activity.getPackageName()));
+        Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
         Intent goToMarket = new Intent(android.content.Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(goToMarket);

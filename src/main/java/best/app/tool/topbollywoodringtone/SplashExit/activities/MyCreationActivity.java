@@ -28,7 +28,7 @@ public class MyCreationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
         findViewById(R.id.close).setOnClickListener(new MyCreationCloseClickListener(this));
-        LinearLayout adHolder = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adHolder = findViewById(R.id.adView);
         adHolder.setOnClickListener(new MyCreationNoOpClickListener(this));
 
         loadingDialog = ProgressDialog.show(this, null, "Loading Ad..");

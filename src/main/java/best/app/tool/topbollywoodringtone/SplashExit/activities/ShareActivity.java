@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import best.app.tool.topbollywoodringtone.R;
@@ -43,7 +42,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         }
 
         new AdLoader.Builder(this, getString(R.string.admob_native))
-                .forUnifiedNativeAd(new ShareNativeAdListener(this, (LinearLayout) findViewById(R.id.adView)))
+                .forUnifiedNativeAd(new ShareNativeAdListener(this, findViewById(R.id.adView)))
                 .withAdListener(new ShareAdListener(this))
                 .build()
                 .loadAd(new AdRequest.Builder().build());

@@ -24,7 +24,7 @@ public class SplashScreen extends AppCompatActivity {
 
     // ThirdSplashActivity reads this count.
     void saveTip() {
-        SharedPreferences pref = getSharedPreferences("tip", 0);
+        SharedPreferences pref = getSharedPreferences("tip", MODE_PRIVATE);
         pref.edit().putInt("tip", pref.getInt("tip", 0) + 1).apply();
     }
 }

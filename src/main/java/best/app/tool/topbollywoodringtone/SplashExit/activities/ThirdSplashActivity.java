@@ -17,6 +17,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,10 +67,9 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
     protected void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // requestWindowFeature must run before setContentView or it throws. 1 is
-        // Window.FEATURE_NO_TITLE, and 1024 is the fullscreen flag.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must run before setContentView or it throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_third_splash);
         loadTip();
         linkLoader = new LinkLoader();
@@ -84,7 +85,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     private void setupRecyclerView ()
     {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -116,9 +117,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 // An empty array leaves the grid's current adapter, if any, in place.
                 if(jsonArray.length() != 0)
                 {
-                    ArrayList<LinkItem> linkItems = new ArrayList<LinkItem>();
-                    linkItems = linkLoader.parseItems(jsonArray);
-                    showItems(linkItems);
+                    showItems(linkLoader.parseItems(jsonArray));
                 }
 
             }
@@ -139,7 +138,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         if(AppConfig.isOnline(this))
         {
             loadSplashLinks();
-            loadNativeAd((LinearLayout) findViewById(R.id.adView));
+            loadNativeAd(findViewById(R.id.adView));
             if(AppConfig.exitLinks.size() <= 0)
             {
                 loadExitLinks();
@@ -225,8 +224,8 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     private void loadTip ()
     {
-        // Mode 0 is MODE_PRIVATE. A missing key reads as 0.
-        SharedPreferences pref = getSharedPreferences("tip", 0);
+        // A missing key reads as 0.
+        SharedPreferences pref = getSharedPreferences("tip", MODE_PRIVATE);
         tipCount = pref.getInt("tip", 0);
     }
 
@@ -287,8 +286,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             }
             else
             {
-                Toast toast = Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -321,8 +319,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             }
             else
             {
-                Toast toast = Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         }
     }
