@@ -15,7 +15,7 @@ class ExitAdListener extends AdListener {
      * Load failures are ignored, and the ad holder keeps whatever it already shows.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 

@@ -19,8 +19,8 @@ class SplashAdListener extends AdListener {
 
     }
 
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // Even after a failed load the splash moves on, after 3000 ms, without saving the tip.
         new Handler().postDelayed(new SplashNavigateRunnable(this), 3000L);
     }

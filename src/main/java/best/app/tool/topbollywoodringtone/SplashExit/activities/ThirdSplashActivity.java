@@ -272,13 +272,13 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
     public void onClick (View v)
     {
 
-        int i = v.getId();
-        if(i == R.id.ok)
+        int id = v.getId();
+        if(id == R.id.ok)
         {
             startActivity(new Intent(this, MyCreationActivity.class));
 
         }
-        else if(i == R.id.facebook)
+        else if(id == R.id.facebook)
         {
             if(AppConfig.isOnline(this))
             {
@@ -290,19 +290,19 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             }
 
         }
-        else if(i == R.id.rate)
+        else if(id == R.id.rate)
         {
             openMarket();
 
         }
-        else if(i == R.id.share)
+        else if(id == R.id.share)
         {
             shareImage();
 
         }
-        else if(i != R.id.privacy)
+        else if(id != R.id.privacy)
         {
-            if(i == R.id.create)
+            if(id == R.id.create)
             {
                 // Request code 110 gets no handling in onActivityResult; only 3 does.
                 startActivityForResult(new Intent(this, RingtoneListActivity.class), 110);
